@@ -438,8 +438,8 @@ class MainActivity : AppCompatActivity() {
         layoutmanager.stackFromEnd=true
         recyclerView = findViewById(R.id.recyclerView)
         recyclerView.layoutManager = layoutmanager
-        adapter = PromptResponseAdapter(promptResponseList)
-        recyclerView.adapter = adapter
+        this.adapter = PromptResponseAdapter(promptResponseList)
+        recyclerView.adapter = this.adapter
 
     }
 
