@@ -24,16 +24,16 @@ def run(*args):
     subprocess.run(args, check=True)
 
 
-def committed_ids():
-    """(type, name) -> id, read from the committed R.java."""
+def ids_in(r_java):
+    """(type, name) -> id of each int field of an R.java, decimal or hex."""
     ids, kind = {}, None
-    for line in open(R_JAVA):
+    for line in open(r_java):
         m = re.match(r"\s*public static final class (\w+)", line)
         if m:
             kind = m.group(1)
-        m = re.match(r"\s*public static int (\w+) = (\d+);", line)
+        m = re.match(r"\s*public static (?:final )?int (\w+) ?= ?(0x[0-9a-f]+|\d+);", line)
         if m:
-            ids[(kind, m.group(1))] = int(m.group(2))
+            ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids
 
 
@@ -61,7 +61,7 @@ def main():
 
     run("aapt2", "compile", "--dir", "src/main/res", "-o", res + "/app.zip")
 
-    ids = committed_ids()
+    ids = ids_in(R_JAVA)
     with open(res + "/stable-ids.txt", "w") as f:
         for (kind, name), value in ids.items():
             name = name.replace("_", ".") if kind == "style" else name
@@ -74,14 +74,7 @@ def main():
 
     # The committed R.java is the one compiled: every resource that exists must have its id.
     app_r = gen + "/" + PACKAGE.replace(".", "/") + "/R.java"
-    kind, wrong = None, []
-    for line in open(app_r):
-        m = re.match(r"\s*public static final class (\w+)", line)
-        if m:
-            kind = m.group(1)
-        m = re.match(r"\s*public static (?:final )?int (\w+)=0x([0-9a-f]+);", line)
-        if m and (kind, m.group(1)) in ids and ids[(kind, m.group(1))] != int(m.group(2), 16):
-            wrong.append("%s/%s" % (kind, m.group(1)))
+    wrong = ["%s/%s" % key for key, value in ids_in(app_r).items() if ids.get(key, value) != value]
     if wrong:
         sys.exit("resource ids differ from R.java: " + ", ".join(wrong))
     os.remove(app_r)
