@@ -18,13 +18,12 @@ import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.ai.client.generativeai.GenerativeModel
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -73,7 +72,7 @@ class MainActivity : AppCompatActivity() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 selectedOutputType = spinner.selectedItem.toString()
             }
 
@@ -448,9 +447,10 @@ class MainActivity : AppCompatActivity() {
      * placeholder row.
      */
     private fun fun1(prompt: String, resultTextView: TextView,mainpmt:String) {
-        // The Main dispatcher keeps every touch of promptResponseList and the adapter on the UI
-        // thread; the network wait happens inside suspending calls, so the UI is not blocked.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The activity's scope runs on the Main dispatcher, which keeps every touch of
+        // promptResponseList and the adapter on the UI thread, and is cancelled when the activity
+        // is destroyed; the network wait happens inside suspending calls, so the UI is not blocked.
+        lifecycleScope.launch {
             // Placeholder shown until the reply arrives; the same object is later updated in
             // place.
             val currentPromptResponse = PromptResponse(mainpmt, "Typing...")

@@ -101,7 +101,8 @@ class MainActivityTest {
 
     @Test
     fun spinnerOffersOutputTypesInBlackOnWhite() {
-        val adapter = open(1).findViewById<Spinner>(R.id.spinner).adapter
+        val spinner = open(1).findViewById<Spinner>(R.id.spinner)
+        val adapter = spinner.adapter
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val types = (0 until adapter.count).map { adapter.getItem(it) }
         assertEquals(listOf("Practice", "Preparation", "Research", "Integration", "Extension"), types)
@@ -110,6 +111,8 @@ class MainActivityTest {
         val row = adapter.getDropDownView(0, null, parent)
         assertEquals(Color.WHITE, (row.background as ColorDrawable).color)
         assertEquals(Color.BLACK, row.findViewById<TextView>(android.R.id.text1).currentTextColor)
+        // A restored spinner can report its selection before it has a row view.
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 2, 2L)
     }
 
     @Test
