@@ -284,7 +284,7 @@ class MainActivity : AppCompatActivity() {
                 // to talk with user and user promt ishi".
                 var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                 mainpmt = eTPrompt1.text.toString()
-                fun1(prompt, tVResult,mainpmt)
+                sendPrompt(prompt, tVResult,mainpmt)
 
 
             }
@@ -296,132 +296,132 @@ class MainActivity : AppCompatActivity() {
                     1 -> {
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
                     }
                     2 -> {
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt,tVResult,mainpmt)
+                        sendPrompt(prompt,tVResult,mainpmt)
 
                     }
                     3 -> {
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     4 -> {
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     5 -> {
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     6 -> {
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     7->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     8->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     9->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     10->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     11->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     12->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     13->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     14->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     15->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     16->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     17->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     18->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     19->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     20->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     21->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
                     22->{
                         var prompt = "you are a ai character name"+profileName.text+ " who is" +hashtag.text+"you have to talk with user and user promt is"+eTPrompt1.text
                         mainpmt = eTPrompt1.text.toString()
-                        fun1(prompt, tVResult,mainpmt)
+                        sendPrompt(prompt, tVResult,mainpmt)
 
                     }
 
@@ -446,7 +446,7 @@ class MainActivity : AppCompatActivity() {
      * Called once per submit; several calls can be in flight at once, each with its own
      * placeholder row.
      */
-    private fun fun1(prompt: String, resultTextView: TextView,mainpmt:String) {
+    private fun sendPrompt(prompt: String, resultTextView: TextView,mainpmt:String) {
         // The activity's scope runs on the Main dispatcher, which keeps every touch of
         // promptResponseList and the adapter on the UI thread, and is cancelled when the activity
         // is destroyed; the network wait happens inside suspending calls, so the UI is not blocked.
