@@ -275,8 +275,7 @@ class MainActivity : AppCompatActivity() {
             // For 0 the name is set only at submit time, and hashtag keeps whatever the layout
             // inflated, since no onCreate branch covers 0.
             if(intValue2==0){
-                var charecter = "Jecika"
-                profileName.text= charecter
+                profileName.text= "Jecika"
                 tvHello.text="Hello i am ${profileName.text} what about you "
 
                 // Pieces are joined with no spaces added, e.g. name "soli", tag "Friendly and
